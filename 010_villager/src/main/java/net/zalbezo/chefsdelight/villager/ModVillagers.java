@@ -36,6 +36,7 @@ public class ModVillagers {
      */
     public static final class_3852 DELIGHT_CHEF = registerProfession("delightchef",
             class_5321.method_29179(class_2378.field_25090, new class_2960("chefsdelight", "chef_poi")), class_3417.field_15161);
+    public static final class_5321<class_3852> CHEF_KEY = class_2378.field_17167.method_29113(DELIGHT_CHEF).orElseThrow();
 
 
     public static final class_4158 COOK_POI = registerPOI("cook_poi", BlocksRegistry.SKILLET.get());
@@ -44,6 +45,7 @@ public class ModVillagers {
      */
     public static final class_3852 DELIGHT_COOK = registerProfession("delightcook",
             class_5321.method_29179(class_2378.field_25090, new class_2960("chefsdelight", "cook_poi")), SoundsRegistry.BLOCK_SKILLET_ADD_FOOD.get());
+    public static final class_5321<class_3852> COOK_KEY = class_2378.field_17167.method_29113(DELIGHT_COOK).orElseThrow();
 
     /** Register a villager profession **/
     public static class_3852 registerProfession(String name, class_5321<class_4158> type, class_3414 workSound) {
