@@ -1,7 +1,6 @@
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.ModMenu;
-import com.terraformersmc.modmenu.api.ModMenuApi;
 import com.terraformersmc.modmenu.gui.ModsScreen;
 
 import java.io.BufferedReader;
@@ -9,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
@@ -21,8 +21,8 @@ import net.minecraft.class_437;
 
 /**
  * Stand-in for Minecraft's client main class, as Fabric Loader starts it with Mod Menu: runs the
- * mods' "main" entrypoints, then opens the config screen of the first mod with a "modmenu"
- * entrypoint over Mod Menu's list of mods, and draws it as text. It then reads lines from standard
+ * mods' "main" entrypoints, then opens the config screen of the first mod whose "modmenu"
+ * entrypoint makes one over Mod Menu's list of mods, and draws it as text. It then reads lines from standard
  * input and draws again after each: "drag N F" drags slider N to the fraction F of its track,
  * "click N" clicks the middle of widget N, "esc" presses Escape. When the screen closes, it says
  * which screen is shown. Options: --width W --height H, the scaled window size.
@@ -51,8 +51,8 @@ public final class Main {
         class_310 client = new class_310(width, height);
         class_437 mods = new ModsScreen();
         client.method_1507(mods);
-        String modId = loader.getEntrypointContainers("modmenu", ModMenuApi.class).get(0).modId();
-        class_437 config = ModMenu.getConfigScreen(modId, mods);
+        class_437 config = loader.getModIds().stream().map(modId -> ModMenu.getConfigScreen(modId, mods))
+                .filter(Objects::nonNull).findFirst().orElseThrow();
         client.method_1507(config);
         draw(config);
         System.out.println("Input: drag <slider> <fraction 0-1> | click <widget> | esc");
