@@ -13,6 +13,10 @@ import org.junit.jupiter.api.Test;
 
 /** The mod started from its fabric.mod.json in the stand-in dedicated server. */
 class ServerTest {
+    private static final String CHEF = "Villager profession chefsdelight:delightchef: job site chefsdelight:chef_poi "
+            + "(farmersdelight:cooking_pot), work sound minecraft:entity.villager.work_butcher";
+    private static final String COOK = "Villager profession chefsdelight:delightcook: job site chefsdelight:cook_poi "
+            + "(farmersdelight:skillet), work sound farmersdelight:block.skillet.add_food";
     private static final String OFFER = "max uses 12, xp %d, price multiplier 0.05";
     private static final List<String> VANILLA_STREETS = List.of(
             "  Single[minecraft:village/plains/streets/corner_01]: weight 2, 2 in element list",
@@ -48,10 +52,8 @@ class ServerTest {
                 "Point of interest type chefsdelight:cook_poi: job site farmersdelight:skillet (16 states), tickets 1, search distance 2"),
                 output.stream().filter(line -> line.startsWith("Point of interest type")).toList());
         assertEquals(List.of(
-                "Villager profession chefsdelight:delightchef: job site chefsdelight:chef_poi (farmersdelight:cooking_pot), "
-                        + "work sound minecraft:entity.villager.work_butcher",
-                "Villager profession chefsdelight:delightcook: job site chefsdelight:cook_poi (farmersdelight:skillet), "
-                        + "work sound farmersdelight:block.skillet.add_food"),
+                CHEF,
+                COOK),
                 output.stream().filter(line -> line.startsWith("Villager profession")).toList());
     }
 
@@ -59,8 +61,7 @@ class ServerTest {
     void professionsOfferTheTradesOfModVillagerTrades() throws Throwable {
         List<String> output = startServer(null);
 
-        List<String> chef = under(output, "Villager profession chefsdelight:delightchef: job site chefsdelight:chef_poi "
-                + "(farmersdelight:cooking_pot), work sound minecraft:entity.villager.work_butcher");
+        List<String> chef = under(output, CHEF);
         assertEquals(List.of(
                 "  level 1: wants 9 farmersdelight:rope, gives 1 minecraft:emerald, " + OFFER.formatted(2),
                 "  level 1: wants 9 farmersdelight:onion, gives 1 minecraft:emerald, " + OFFER.formatted(2),
@@ -69,8 +70,7 @@ class ServerTest {
                 chef.stream().filter(line -> line.startsWith("  level 1:")).toList());
         assertEquals(22, chef.size());
 
-        List<String> cook = under(output, "Villager profession chefsdelight:delightcook: job site chefsdelight:cook_poi "
-                + "(farmersdelight:skillet), work sound farmersdelight:block.skillet.add_food");
+        List<String> cook = under(output, COOK);
         assertEquals(List.of(
                 "  level 5: wants 4 minecraft:glass_bottle, gives 1 minecraft:emerald, " + OFFER.formatted(10),
                 "  level 5: wants 9 minecraft:sugar, gives 1 minecraft:emerald, " + OFFER.formatted(10),
