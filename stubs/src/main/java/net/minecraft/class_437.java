@@ -32,12 +32,15 @@ public abstract class class_437 {
     protected void method_25426() {
     }
 
+    /** Paints the background, then the widgets over it, as the game's screens do. */
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         children.forEach(child -> child.render(context));
     }
 
-    /** The stand-in's background is blank. */
+    /** The stand-in's background is blank: it hides what was drawn before it in the frame. */
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        context.paintBackground();
     }
 
     public void method_25419() {

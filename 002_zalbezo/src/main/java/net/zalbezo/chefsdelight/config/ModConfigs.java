@@ -112,10 +112,13 @@ public class ModConfigs {
     public static void reload() {
         // Replaces INSTANCE rather than updating it, so any reference to the old object keeps the
         // old values.
-        INSTANCE = load();
+        final ModConfigs loaded = load();
+        INSTANCE = (loaded != null) ? loaded : new ModConfigs();
         // Writes straight after loading. A missing file gets the defaults, and an older file gains
-        // any keys it lacked.
-        save();
+        // any keys it lacked; a file that failed to parse is left as the user wrote it.
+        if (loaded != null) {
+            save();
+        }
     }
 
     private static ModConfigs load() {
@@ -130,7 +133,7 @@ public class ModConfigs {
             return (config != null) ? config : new ModConfigs();
         } catch (Exception e) {
             ChefsDelight.LOGGER.error("Failed to load config file, using defaults: {}", CONFIG_FILE, e);
-            return new ModConfigs();
+            return null;
         }
     }
 

@@ -94,11 +94,11 @@ public class ChefsDelightConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
+        // super paints the background and the widgets; the text goes over them.
+        super.method_25394(context, mouseX, mouseY, delta);
         context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 12, 0xFFFFFF);
         context.method_27534(this.field_22793,
                 class_2561.method_43471("chefsdelight.config.note"), this.field_22789 / 2, this.field_22790 - 42, 0xA0A0A0);
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 
     /**

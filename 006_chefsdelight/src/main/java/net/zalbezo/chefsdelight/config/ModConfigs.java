@@ -81,12 +81,14 @@ public class ModConfigs {
             } catch (Exception e) {
                 System.err.println("[ChefsDelight] Error loading config. Using default values.");
                 INSTANCE = new ModConfigs();
+                // The file is left as the user wrote it, so a syntax error does not cost their edits.
+                return;
             }
         } else {
             INSTANCE = new ModConfigs();
         }
-        // Always writes back, so a missing file is created and keys absent from the file appear
-        // with their default values.
+        // Writes back unless the file failed to parse, so a missing file is created and keys absent
+        // from the file appear with their default values.
         save();
     }
 

@@ -49,15 +49,16 @@ class ModConfigsTest {
     }
 
     @Test
-    void emptyOrMalformedFileGivesDefaults() throws Exception {
-        for (String content : new String[] {"", "{\"plainsChefHouse\": "}) {
+    void emptyFileGivesDefaultsAndMalformedFileIsKept() throws Exception {
+        for (String content : new String[] {"", "{\"plainsChefHouse\": 7 \"snowyCookHouse\": 0}"}) {
             GameRun.resetConfig(content);
             ModConfigs.INSTANCE.plainsChefHouse = 99;
 
             ModConfigs.load();
 
             assertEquals(3, ModConfigs.INSTANCE.plainsChefHouse, "for file content '" + content + "'");
-            assertTrue(Files.readString(GameRun.CONFIG_FILE).contains("\"plainsChefHouse\": 3"));
+            String file = Files.readString(GameRun.CONFIG_FILE);
+            assertTrue(content.isEmpty() ? file.contains("\"plainsChefHouse\": 3") : file.equals(content), file);
         }
     }
 }

@@ -92,6 +92,8 @@ public final class Main {
 
     private static void draw(class_437 screen) {
         System.out.printf("Screen \"%s\" (%dx%d):%n", screen.getTitle().getString(), screen.field_22789, screen.field_22790);
-        screen.method_25394(new class_332(System.out), 0, 0, 0f);
+        class_332 context = new class_332(System.out);
+        screen.method_25394(context, 0, 0, 0f);
+        context.show();
     }
 }
