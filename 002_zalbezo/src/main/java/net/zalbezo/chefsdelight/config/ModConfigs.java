@@ -106,7 +106,7 @@ public class ModConfigs {
 
     /**
      * Reloads config from disk, or creates defaults if no config exists,
-     * and ensures the file is persisted.
+     * and ensures the file is persisted unless it failed to parse.
      * Called once during {@link net.zalbezo.ChefsDelight#onInitialize()}.
      */
     public static void reload() {

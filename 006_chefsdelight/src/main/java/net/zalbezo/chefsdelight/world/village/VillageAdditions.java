@@ -67,8 +67,8 @@ public class VillageAdditions {
 
     /**
      * Called for every pool the callback reports, but only the five house pools are changed.
-     * Reloads the config each time, so the file decides the weights, and load() also rewrites the
-     * file once per matching pool.
+     * Reloads the config each time, so the file decides the weights, and load() also rewrites a
+     * file that parses once per matching pool.
      */
     private static void applyConfigWeights(FabricStructurePool fabricPool, class_7871<class_5497> processorLists) {
         class_2960 poolId = fabricPool.getId();
