@@ -36,7 +36,7 @@ public class ConfigSlider extends class_357 {
 
     private static double toProgress(int min, int max, int value) {
         // When min == max the range is zero, so this returns 0.0 instead of dividing by zero.
-        return max == min ? 0.0 : (double)(value - min) / (double)(max - min);
+        return max == min ? 0.0 : (double)(value - min) / (max - min);
     }
 
     public int getIntValue() {
