@@ -30,9 +30,9 @@ public class ModVillagers {
                         class_3417.field_20669));
     }
 
-    public static class_4158 registerPOI(String name, class_2248 bloc) {
+    public static class_4158 registerPOI(String name, class_2248 block) {
         return class_2378.method_10230(class_2378.field_18792, new class_2960("delightchef", name), PointOfInterestTypeAccessor.callCreate(name,
-                ImmutableSet.copyOf(bloc.method_9595().method_11662()), 1, 1));
+                ImmutableSet.copyOf(block.method_9595().method_11662()), 1, 1));
     }
 
     /**
