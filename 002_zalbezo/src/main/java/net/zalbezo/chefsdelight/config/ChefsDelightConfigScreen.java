@@ -83,7 +83,7 @@ public class ChefsDelightConfigScreen extends Screen {
             x,
             y,
             OPTION_WIDTH,
-            20,
+            ROW_HEIGHT,
             Component.literal(capital + " " + kind),
             0,
             100,
